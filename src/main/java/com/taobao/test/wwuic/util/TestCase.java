@@ -30,7 +30,7 @@ public class TestCase {
 	{
 		String input = "eRnAHSZKLjuwZ2dL+7y9P6ALViV5dB0qQsgjZVOunpJxIrri7ql7EHYDf7zwDunts3FL1qA5PI2sqkfwCKENnOiZWQAwfG3BWG3Wc0VyDpUGZJTrZ9ZtI0OxDGOcVbJMkh+ilzWoK49ecQU1R1giAga4ZnX0BJDjpYTKhbYzhqik32x8oY9ZgSUB7yBVEutu+EWkcq5ClzeXRTqwz59CYs6JA8Bls7OMEeK3x3sd1CRPJuO1MiTdyDdEzIfnbW45Yf/lfLEZufL4SHE5ej8Z/MBl9PQvomOkgktPG3T/Fvy2055sns5JYU5OdtsYrolC2nTxP2CFZepYt/jp79Vsle7gudzd1KqGZfXKAfmJdWhFSCTp5lk0ATAYMjhLDJuCgKn7k7/WuJnAFF24SwnFOQ==";
 		try {
-			unDecrypt(args[0]);
+			System.out.println(unDecrypt(args[0]));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
