@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 
 public class TestCase {
 
-	private static final String QAZ_$ = "CHANGEME";
+	private static final String DES_KEY = "CHANGEME";
 	private static final String	ADDR = "/uic-http/getwwprofile?";
 	protected Long userId;
 	protected int payId;
@@ -18,7 +18,7 @@ public class TestCase {
 		if(response == null)
 			return null;
 		
-		return new String(new MixedEncodeEncrypt().decrypt(response.getBytes(), QAZ_$.getBytes()));
+		return new String(new MixedEncodeEncrypt().decrypt(response.getBytes(), DES_KEY.getBytes()));
 	}
 	
 	public static String unDecrypt(String input) throws UnsupportedEncodingException{
