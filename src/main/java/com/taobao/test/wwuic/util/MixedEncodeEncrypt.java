@@ -24,7 +24,7 @@ public class MixedEncodeEncrypt {
     static String hexFormat(byte[] buf) {
         StringBuffer sb = new StringBuffer();
         for (byte b : buf) {
-            sb.append(Integer.toHexString(((int)b) & 0xFF).toUpperCase()).append(" ");
+            sb.append(Integer.toHexString(b & 0xFF).toUpperCase()).append(" ");
         }
         sb.deleteCharAt(sb.length() - 1);
         return sb.toString();
